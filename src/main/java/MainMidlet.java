@@ -6,7 +6,7 @@ public final class MainMidlet extends MIDlet {
 		MainMidlet.display = Display.getDisplay(this);
 		try {
 			MainMidlet.mainScreen = new MainCanvas(this);
-			(MainCanvas.thread).start();
+			MainCanvas.thread.start();
 		} catch (Exception ex){
 			ex.printStackTrace();
 		}
