@@ -23,7 +23,7 @@ public final class MainMidlet extends MIDlet {
 		this.notifyPaused();
 	}
 
-	public final void destroyApp(boolean flag) {
+	public final void destroyApp(boolean unconditional) {
 		if (MainMidlet.mainScreen != null) {
 			MainCanvas.cleanup();
 		}
